@@ -49,7 +49,7 @@ public final class PhaseBehavior implements IAgeSymbolBehavior
 		}
 		catch (Exception ex)
 		{
-            log.error("Failed to build angle symbol behavior from JSON: " + json.toString());
+            log.error("Failed to build phase symbol behavior from JSON: " + json.toString());
             log.error(ex.getMessage());
 		}
 		

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Biome: a name.
+package net.minecraft.world.biome;
+
+public class Biome
+{
+	private final String name;
+	
+	public Biome(String name)
+	{
+		this.name = name;
+	}
+	
+	@Override
+	public String toString() {return name;}
+}
