@@ -60,8 +60,8 @@ public final class AngleBehavior implements IAgeSymbolBehavior
 	{
 		JsonObject json = new JsonObject();
 		
-		json.addProperty("modid", NAME.func_110624_b());
-		json.addProperty("identifier", NAME.func_110623_a());
+		json.addProperty("modid", NAME.getResourceDomain());
+		json.addProperty("identifier", NAME.getResourcePath());
 		json.addProperty("angle", angle);
 
 		return json;

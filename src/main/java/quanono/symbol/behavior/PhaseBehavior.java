@@ -61,8 +61,8 @@ public final class PhaseBehavior implements IAgeSymbolBehavior
 	{
 		JsonObject json = new JsonObject();
 		
-		json.addProperty("modid", NAME.func_110624_b());
-		json.addProperty("identifier", NAME.func_110623_a());
+		json.addProperty("modid", NAME.getResourceDomain());
+		json.addProperty("identifier", NAME.getResourcePath());
 		json.addProperty("phase", angle);
 
 		return json;
