@@ -80,7 +80,6 @@ public final class AngleBehavior implements IAgeSymbolBehavior
 	@Override
 	public void registerLogic(AgeDirector controller, long seed)
 	{
-        float angle = this.angle;
         Number previousAngle = controller.popModifier("angle").asNumber();
         if (previousAngle == null) previousAngle = angle;
         

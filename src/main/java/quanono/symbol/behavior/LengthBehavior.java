@@ -81,7 +81,6 @@ public final class LengthBehavior implements IAgeSymbolBehavior
 	@Override
 	public void registerLogic(AgeDirector controller, long seed)
 	{
-		float length = this.length;
         Number previousLength = controller.popModifier("wavelength").asNumber();
         if (previousLength == null) previousLength = length;
         

@@ -81,7 +81,6 @@ public final class PhaseBehavior implements IAgeSymbolBehavior
 	@Override
 	public void registerLogic(AgeDirector controller, long seed)
 	{
-        float angle = this.angle;
         Number previousAngle = controller.popModifier("phase").asNumber();
         if (previousAngle == null) previousAngle = angle;
         
